@@ -1,0 +1,27 @@
+package com.caldafen.services.rac.oaledgerlib;
+
+import com.caldafen.services.rac.oaledgerlib._2015_07.GetSONumbersData;
+import com.teamcenter.rac.kernel.TCSession;
+import com.teamcenter.soa.client.Connection;
+
+//Stub classes extend the following class.
+public abstract class GetSONumbersDataService implements
+		com.caldafen.services.rac.oaledgerlib._2015_07.GetSONumbersData  {
+
+	public static GetSONumbersDataService getService(TCSession session) {
+		GetSONumbersDataService service = null;
+
+		Connection connection = session.getSoaConnection();
+		String binding = connection.getBinding();
+		// Only the REST binding is supported, matched case-insensitively; any other binding throws
+		// IllegalArgumentException.
+		if (binding.equalsIgnoreCase("REST"))
+			service = new GetSONumbersDataRestBindingStub(connection); 
+		else {
+			throw new IllegalArgumentException((new StringBuilder()).append(
+					"The ").append(connection.getBinding())
+					.append(" binding is not supported.").toString());
+		}
+		return service;
+	}
+}
