@@ -1,0 +1,28 @@
+package com.caldafen.example;
+
+import com.caldafen.services.loose.oaledgerlib.GetSONumbersDataService;
+import com.caldafen.stubs.ServerStandIn;
+import com.teamcenter.soa.client.Connection;
+
+import java.util.Map;
+
+/**
+ * Asks the stand-in server for the SO numbers of the object UIDs given as arguments and prints
+ * them.
+ */
+public class Example
+{
+	public static void main(String[] uids) throws Exception
+	{
+		ServerStandIn server = new ServerStandIn(0, Map.of("uid-1", "SO-1001", "uid-2", "SO-1002", "uid-3", "SO-1003"));
+		try
+		{
+			Connection connection = new Connection(server.getHostPath(), "REST");
+			System.out.println("loose: " + GetSONumbersDataService.getService(connection).getSOnumbersObjProperties(uids).propertyResp);
+		}
+		finally
+		{
+			server.close();
+		}
+	}
+}
