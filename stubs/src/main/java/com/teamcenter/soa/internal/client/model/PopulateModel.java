@@ -26,8 +26,11 @@ public class PopulateModel
 			lock.unlock();
 	}
 
+	/**
+	 * Loads a rac ServiceData, which is also the client one, so both clients can use it.
+	 */
 	public ServiceData loadServiceData(com.teamcenter.schemas.soa._2006_03.base.ServiceData wire)
 	{
-		return new ServiceData();
+		return new com.teamcenter.rac.kernel.ServiceData();
 	}
 }
