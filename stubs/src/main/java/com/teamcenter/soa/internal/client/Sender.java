@@ -12,6 +12,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Stand-in for the host's sender: posts a JAXB-marshalled request over HTTP to
@@ -22,6 +24,7 @@ public class Sender
 	private final String hostPath;
 	private final HttpClient client = HttpClient.newHttpClient();
 	private final Deque<Integer> requestIds = new ArrayDeque<Integer>();
+	private final Map<String, JAXBContext> contexts = new ConcurrentHashMap<String, JAXBContext>();
 	private int lastRequestId;
 
 	public Sender(String hostPath)
@@ -48,7 +51,7 @@ public class Sender
 		try
 		{
 			ByteArrayOutputStream body = new ByteArrayOutputStream();
-			JAXBContext.newInstance(requestContextPath).createMarshaller().marshal(request, body);
+			context(requestContextPath).createMarshaller().marshal(request, body);
 			HttpRequest post = HttpRequest.newBuilder(URI.create(hostPath + "/" + port + "/" + operation))
 					.header("Content-Type", "text/xml").POST(HttpRequest.BodyPublishers.ofByteArray(body.toByteArray())).build();
 			HttpResponse<InputStream> reply = client.send(post, HttpResponse.BodyHandlers.ofInputStream());
@@ -56,12 +59,23 @@ public class Sender
 			{
 				if (reply.statusCode() != 200)
 					throw new IOException("HTTP status " + reply.statusCode());
-				return JAXBContext.newInstance(responseContextPath).createUnmarshaller().unmarshal(in);
+				return context(responseContextPath).createUnmarshaller().unmarshal(in);
 			}
 		}
 		catch (IOException | InterruptedException | JAXBException e)
 		{
 			throw new IllegalStateException(operation + " failed: " + e, e);
 		}
+	}
+
+	/**
+	 * One context per path, made on first use: the stubs pass the same path for every call.
+	 */
+	private JAXBContext context(String contextPath) throws JAXBException
+	{
+		JAXBContext context = contexts.get(contextPath);
+		if (context == null)
+			contexts.put(contextPath, context = JAXBContext.newInstance(contextPath));
+		return context;
 	}
 }
