@@ -37,9 +37,8 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService {
 	
 	public static GetPropertyResponse toLocal(com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetPropertyResponse wireResponse, PopulateModel model) {
 		GetPropertyResponse localResponse = new GetPropertyResponse();
-		// The double cast goes through Object so the loaded service data can be treated as the rac
-		// kernel ServiceData type.
-		localResponse.serviceData = (ServiceData) (Object) (model.loadServiceData(wireResponse.getServiceData()));
+		// The cast lets the loaded service data be treated as the rac kernel ServiceData type.
+		localResponse.serviceData = (ServiceData) model.loadServiceData(wireResponse.getServiceData());
 		localResponse.propertyResp = toLocalGetSODetails(wireResponse.getPropertyResp(),model);
 		return localResponse;		
 	}
@@ -52,11 +51,9 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService {
 		Object keys[] = map.keySet().toArray();
 		Object values[] = map.values().toArray();
 		for(int idx=0; idx<map.size(); idx++){
-			String unused = null;
-
 			com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSODetails details = GetSONumbersData_201507Factory.createGetSODetails();
-			details.setKey(new String(keys[idx].toString()).toString());
-			details.setValue(new String(values[idx].toString()).toString());
+			details.setKey(keys[idx].toString());
+			details.setValue(values[idx].toString());
 			list.add(details);
 		}		
     }
@@ -85,9 +82,7 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService {
 			restSender.pushRequestId();
             Monitor.markStart(operationName);
 
-            Monitor.markStart((new StringBuilder()).append(operationName).append(".localToWire").toString());
-            
-            String unused = null;
+            Monitor.markStart(operationName + ".localToWire");
             
             com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSOnumbersObjPropertiesInput requestInput= 
             	GetSONumbersData_201507Factory.createGetSOnumbersObjPropertiesInput();
@@ -97,7 +92,7 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService {
               list.add(new String(input[idx]));
             }
             
-            Monitor.markEnd((new StringBuilder()).append(operationName).append(".localToWire").toString());
+            Monitor.markEnd(operationName + ".localToWire");
             
             Object response = restSender.invoke2(
 					GETSONUMBERSDATA_201507_PORT_NAME, "getSOnumbersObjProperties" , requestInput,
@@ -107,7 +102,7 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService {
             // it.
             modelManager.lockModel();
             
-            Monitor.markStart((new StringBuilder()).append(operationName).append(".wireToLocal").toString());
+            Monitor.markStart(operationName + ".wireToLocal");
             
             GetPropertyResponse localResponse = toLocal((com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetPropertyResponse)response, modelManager);
 
@@ -116,7 +111,7 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService {
             if(!localConnection.getOption("OPT_CACHE_MODEL_OBJECTS").equals("true"))
                       localConnection.getClientDataModel().removeAllObjects();
 
-            Monitor.markEnd((new StringBuilder()).append(operationName).append(".wireToLocal").toString());
+            Monitor.markEnd(operationName + ".wireToLocal");
             Monitor.markEnd(operationName);
             
             return localResponse;
