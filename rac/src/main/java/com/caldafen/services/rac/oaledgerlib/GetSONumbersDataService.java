@@ -9,19 +9,14 @@ public abstract class GetSONumbersDataService implements
 		com.caldafen.services.rac.oaledgerlib._2015_07.GetSONumbersData  {
 
 	public static GetSONumbersDataService getService(TCSession session) {
-		GetSONumbersDataService service = null;
-
 		Connection connection = session.getSoaConnection();
 		String binding = connection.getBinding();
 		// Only the REST binding is supported, matched case-insensitively; any other binding throws
 		// IllegalArgumentException.
 		if (binding.equalsIgnoreCase("REST"))
-			service = new GetSONumbersDataRestBindingStub(connection); 
+			return new GetSONumbersDataRestBindingStub(connection);
 		else {
-			throw new IllegalArgumentException((new StringBuilder()).append(
-					"The ").append(connection.getBinding())
-					.append(" binding is not supported.").toString());
+			throw new IllegalArgumentException("The " + connection.getBinding() + " binding is not supported.");
 		}
-		return service;
 	}
 }
