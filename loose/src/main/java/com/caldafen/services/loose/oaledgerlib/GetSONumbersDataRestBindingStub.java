@@ -49,8 +49,7 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService
 			
 			Monitor.markStart( "com.caldafen.services.loose.oaledgerlib.GetSONumbersDataRestBindingStub.getSOnumbersObjProperties.localToWire" );
 			
-			com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSOnumbersObjPropertiesInput getsOnumbersObjPropertiesInput = null;
-			getsOnumbersObjPropertiesInput = GetSONumbersData_201507Factory.createGetSOnumbersObjPropertiesInput();
+			com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSOnumbersObjPropertiesInput getsOnumbersObjPropertiesInput = GetSONumbersData_201507Factory.createGetSOnumbersObjPropertiesInput();
 			java.util.List<String> soInputFieldVector = getsOnumbersObjPropertiesInput.getSoInputFieldVector();
 			// A null array or a null UID throws NullPointerException here. An empty array sends an
 			// empty field list.
@@ -105,10 +104,9 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService
 	    Object[] internalValues = locals.values().toArray();
 	    for( int i = 0; i < locals.size(); ++i )
 	    {
-	      com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSODetails wire = null;
-	      wire = GetSONumbersData_201507Factory.createGetSODetails();
-	      wire.setKey( new String( internalKeys[i].toString() ).toString() );
-	      wire.setValue( new String( internalValues[i].toString() ).toString() );
+	      com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSODetails wire = GetSONumbersData_201507Factory.createGetSODetails();
+	      wire.setKey( internalKeys[i].toString() );
+	      wire.setValue( internalValues[i].toString() );
 	      wires.add(wire);
 	    }
 	}
@@ -122,7 +120,7 @@ public class GetSONumbersDataRestBindingStub extends GetSONumbersDataService
 		
 		for( int i = 0; i < wires.size(); ++i )
 	    {
-			com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSODetails wire = (com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSODetails)wires.get(i);			
+			com.caldafen.schemas.oaledgerlib._2015_07.getsonumbersdata.GetSODetails wire = wires.get(i);			
 			output.put( wire.getKey(), wire.getValue() );
 		}
 		
