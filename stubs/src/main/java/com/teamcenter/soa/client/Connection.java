@@ -53,9 +53,4 @@ public class Connection
 	{
 		return options.get(name);
 	}
-
-	public void setOption(String name, String value)
-	{
-		options.put(name, value);
-	}
 }
